@@ -1,0 +1,8 @@
+package fenretix;
+
+/**
+ * Callback for one timing step; it carries no time value.
+ */
+public interface ITajmer {
+    public void tick();
+}
