@@ -23,6 +23,7 @@ public class PrikazMreze extends JFrame {
         super("Fenretix [" + m.uzmiID() + "]");
         fenretix = m;
         dodaj(this);
+        addWindowListener(new ProzorDogadjaj(this));
     }
 
     public void podesiVelicinu(int brojElemenata) {
@@ -93,7 +94,7 @@ public class PrikazMreze extends JFrame {
     }
 
     public static void main(String[] args) {
-        PrikazMreze p = new PrikazMreze(null);
+        PrikazMreze p = new PrikazMreze(Fenretix.glavnaFenretix);
         p.show();
         p.setBounds(10,10,200,300);
     }
