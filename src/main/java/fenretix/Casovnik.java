@@ -6,7 +6,7 @@ package fenretix;
 public class Casovnik extends Subjekat implements Runnable {
     private static Casovnik casovnik = new Casovnik();
     private Thread nit = new Thread(this);
-    private int interval = 500;
+    private volatile int interval = 500;
     private boolean zamrznut = false;
 
     private Casovnik() {}
