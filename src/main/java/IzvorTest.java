@@ -13,6 +13,7 @@ public class IzvorTest implements Runnable {
     public IzvorTest() {
         Casovnik.instanca().start();
         parser = new Parser(Fenretix.glavnaFenretix, "d:/projekat/fenretix/fenretix.txt");
+        parser.parsirajKasnjenje();
         parser.parsirajMrezu(Fenretix.glavnaFenretix);
         Fenretix.glavnaFenretix.start();
         test = new Thread(this);

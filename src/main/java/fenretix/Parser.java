@@ -179,6 +179,7 @@ public class Parser {
 
     public static void main(String[] args) {
         Parser p = new Parser(Parser.glavnaFenretix, "c:/korisnik/oos/fenretix/fenretix.txt");
+        p.parsirajKasnjenje();
         p.parsirajMrezu(Parser.glavnaFenretix);
         Fenretix.glavnaFenretix = Parser.glavnaFenretix;
     }

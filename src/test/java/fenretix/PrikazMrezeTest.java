@@ -41,7 +41,9 @@ public class PrikazMrezeTest {
     @Test
     void prozorMrezePrikazujeElementeIPostavljaIzvor() throws Exception {
         Fenretix glavna = new Fenretix('#', 0, 0);
-        new Parser(glavna, "d:/projekat/fenretix/fenretix.txt").parsirajMrezu(glavna);
+        Parser parser = new Parser(glavna, "d:/projekat/fenretix/fenretix.txt");
+        parser.parsirajKasnjenje();
+        parser.parsirajMrezu(glavna);
         SwingUtilities.invokeAndWait(() -> glavna.prikaziMrezu().setVisible(true));
         Container sadrzaj = otvoren('#').getContentPane();
         assertEquals(10, sadrzaj.getComponentCount());
