@@ -147,7 +147,7 @@ public class FenretixTest extends JFrame {
 
         public void azuriraj(Subjekat subj) {
             // Changing the interval affects only later ticks, e.g. 500 + 500 + 100 = 1100 ms.
-            vreme += ((Casovnik)subj).instanca().uzmiInterval();
+            vreme += Casovnik.instanca().uzmiInterval();
             setText(fiksniDeo + vreme + " ms");
         }
     }
