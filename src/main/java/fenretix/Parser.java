@@ -90,7 +90,7 @@ public class Parser {
         String elementi[] = {
             "src", "not", "and", "or", "nand", "nor", "xor", "net"
         };
-        int ind = nadjiString(opis[0], elementi);
+        int ind = nadjiString(opis[TIP], elementi);
         int kasnjenje;
         boolean zadatoKasnjenje, jesteFenretix = false;
         try {
@@ -111,33 +111,33 @@ public class Parser {
             // 4 for "net" after its two counts.
             int pocetak = 2;
         switch (ind) {
-                case 1: noviElement = new Invertor(opis[1].charAt(0), kasnjenje);
+                case 1: noviElement = new Invertor(opis[IME].charAt(0), kasnjenje);
                         pocetak = 2;
                         break;
-                case 2: noviElement = new AndKolo(opis[1].charAt(0),
-                                                  Integer.parseInt(opis[2]), kasnjenje);
+                case 2: noviElement = new AndKolo(opis[IME].charAt(0),
+                                                  Integer.parseInt(opis[BR_ULAZA]), kasnjenje);
                         pocetak = 3;
                         break;
-                case 3: noviElement = new OrKolo(opis[1].charAt(0),
-                                                 Integer.parseInt(opis[2]), kasnjenje);
+                case 3: noviElement = new OrKolo(opis[IME].charAt(0),
+                                                 Integer.parseInt(opis[BR_ULAZA]), kasnjenje);
                         pocetak = 3;
                         break;
-                case 4: noviElement = new NandKolo(opis[1].charAt(0),
-                                                   Integer.parseInt(opis[2]), kasnjenje);
+                case 4: noviElement = new NandKolo(opis[IME].charAt(0),
+                                                   Integer.parseInt(opis[BR_ULAZA]), kasnjenje);
                         pocetak = 3;
                         break;
-                case 5: noviElement = new NorKolo(opis[1].charAt(0),
-                                                  Integer.parseInt(opis[2]), kasnjenje);
+                case 5: noviElement = new NorKolo(opis[IME].charAt(0),
+                                                  Integer.parseInt(opis[BR_ULAZA]), kasnjenje);
                         pocetak = 3;
                         break;
-                case 6: noviElement = new XorKolo(opis[1].charAt(0),
-                                                  Integer.parseInt(opis[2]), kasnjenje);
+                case 6: noviElement = new XorKolo(opis[IME].charAt(0),
+                                                  Integer.parseInt(opis[BR_ULAZA]), kasnjenje);
                         pocetak = 3;
                         break;
                 // The body of a nested network follows its line and is parsed once the network has
                 // been added.
-                case 7: noviElement = new Fenretix(opis[1].charAt(0),
-                                    Integer.parseInt(opis[2]),
+                case 7: noviElement = new Fenretix(opis[IME].charAt(0),
+                                    Integer.parseInt(opis[BR_ULAZA]),
                                     Integer.parseInt(opis[3]));
                         pocetak = 4;
                         jesteFenretix = true;
@@ -167,7 +167,7 @@ public class Parser {
                 }
             }
             else
-                noviElement = new Izvor(opis[1].charAt(0));
+                noviElement = new Izvor(opis[IME].charAt(0));
             // Added before any nested body is parsed; only non-network elements register with the
             // clock.
             fenretix.dodajElement(noviElement);
